@@ -1,0 +1,122 @@
+package com.lanlaro.cuteanimegirlbattery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Launcher screen: shows ads when consent allows, and its button opens a store search.
+ */
+public class Start extends Activity {
+ @Override
+    public void onCreate(Bundle savedInstanceState) {
+     super.onCreate(savedInstanceState);
+     // Must run before setContentView, or requestWindowFeature throws.
+     requestWindowFeature(Window.FEATURE_NO_TITLE); 
+	 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+     
+     setContentView(R.layout.widok);
+     
+     AppRater.app_launched(this);
+     
+     
+     LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
+     SharedPreferences settings = getSharedPreferences("USTAWIENIA", 0); 
+     zatwierdzoneUEA = settings.getBoolean("zatwierdzoneUEA", false);
+     uzytkownikUE = settings.getBoolean("uzytkownikUE", false);
+     // Ads load only on API 9+ and for users not flagged as EU, or EU users who accepted; both
+     // flags default to false when unset.
+     if(Build.VERSION.SDK_INT >= 9 && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true)))
+     {
+    	 banerReklamowy = new BanerReklamowy(this);
+    	 banerReklamowy.wyswietl();
+    	 linearLayout.addView(banerReklamowy.adView);
+    	 reklamaPelnoekranowa = new  ReklamaPelnoekranowa(this);
+    	 // Closing the interstitial leads to the same store search as the button.
+    	 reklamaPelnoekranowa.interstitial.setAdListener(new AdListener() {
+    		    @Override
+    		    public void onAdClosed() {
+    		    	uruchomAktywnosc();
+    		    }
+    		});
+    	 
+     }
+    
+
+   TextView mTextView = (TextView) findViewById(R.id.textView1);
+   // API 11 to 15 get the alternate description text.
+   if (android.os.Build.VERSION.SDK_INT>=11 && android.os.Build.VERSION.SDK_INT<=15)
+	   mTextView.setText(getResources().getString(R.string.opis2));
+   else
+	   mTextView.setText(getResources().getString(R.string.opis));
+   
+   button = (Button) findViewById(R.id.button1);
+   button.setOnClickListener(new View.OnClickListener()
+   {
+	public void onClick(View arg0)
+	{
+		uruchomAktywnosc();
+	
+	}
+   });
+	     
+ }
+ 
+ private BanerReklamowy banerReklamowy;
+ private ReklamaPelnoekranowa reklamaPelnoekranowa;
+ private Button button;
+ private boolean uzytkownikUE, zatwierdzoneUEA;
+ 
+ 
+ 
+ 
+ @Override
+ public void onPause() {
+     super.onPause();
+     // banerReklamowy stays null when the consent or API check failed, so every ad call is
+     // guarded.
+     if(Build.VERSION.SDK_INT >= 9 && banerReklamowy != null)
+    	 banerReklamowy.adView.pause();
+ }
+
+ @Override
+ protected void onResume() {
+     super.onResume();
+     if(Build.VERSION.SDK_INT >= 9 && banerReklamowy != null)
+    	 banerReklamowy.adView.resume();
+ }
+
+ /** Called before the activity is destroyed. */
+ @Override
+ public void onDestroy() {
+	  // The ad view is destroyed before super.onDestroy.
+	  if(Build.VERSION.SDK_INT >= 9 && banerReklamowy != null)
+		  banerReklamowy.adView.destroy();
+     super.onDestroy();
+ }
+ 
+ @Override
+ public void onConfigurationChanged(Configuration newConfig)
+ {
+     // Re-inflating the layout drops the banner added in onCreate; it is not added again.
+     setContentView(R.layout.widok);
+     super.onConfigurationChanged(newConfig);
+ }
+	
+private void uruchomAktywnosc()
+{
+	 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher")));
+}
+}

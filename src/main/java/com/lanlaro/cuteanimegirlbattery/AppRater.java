@@ -1,6 +1,7 @@
 package com.lanlaro.cuteanimegirlbattery;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,7 +25,10 @@ public class AppRater {
 		 public void onClick(DialogInterface dialog, int which)
 		 {
 			 if (which == DialogInterface.BUTTON_POSITIVE)
-				 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+				 try {
+					 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+				 } catch (ActivityNotFoundException e) {
+				 }
 			 prefs.edit().putBoolean("niePytaj", true).apply();
 		 }
 	 };

@@ -11,7 +11,7 @@ public class BanerReklamowy {
 
  public BanerReklamowy(Activity activity)
  {
-	 adView = new AdView(activity);
+	 adView = new AdView(activity, null);
  }
 
  public void wyswietl()

@@ -1,6 +1,7 @@
 package com.lanlaro.cuteanimegirlbattery;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -8,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -110,13 +112,31 @@ public class Start extends Activity {
  @Override
  public void onConfigurationChanged(Configuration newConfig)
  {
-     // Re-inflating the layout drops the banner added in onCreate; it is not added again.
+     // Re-inflating the layout drops what onCreate set on it: the banner, text and button listener are set again.
+     CharSequence opis = ((TextView) findViewById(R.id.textView1)).getText();
      setContentView(R.layout.widok);
+     if(banerReklamowy != null)
+     {
+    	 ((ViewGroup) banerReklamowy.adView.getParent()).removeView(banerReklamowy.adView);
+    	 ((LinearLayout) findViewById(R.id.linearLayout)).addView(banerReklamowy.adView);
+     }
+     ((TextView) findViewById(R.id.textView1)).setText(opis);
+     button = (Button) findViewById(R.id.button1);
+     button.setOnClickListener(new View.OnClickListener()
+     {
+    	 public void onClick(View arg0)
+    	 {
+    		 uruchomAktywnosc();
+    	 }
+     });
      super.onConfigurationChanged(newConfig);
  }
 	
 private void uruchomAktywnosc()
 {
-	 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher")));
+	 try {
+		 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher")));
+	 } catch (ActivityNotFoundException e) {
+	 }
 }
 }

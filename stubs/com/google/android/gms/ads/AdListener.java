@@ -2,5 +2,5 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the Google Mobile Ads SDK: told when an ad is closed. */
 public class AdListener {
-    public void onAdClosed() {}
+	public void onAdClosed() {}
 }

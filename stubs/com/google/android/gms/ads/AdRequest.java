@@ -2,9 +2,9 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the Google Mobile Ads SDK: an ad request. */
 public class AdRequest {
-    public static class Builder {
-        public AdRequest build() {
-            return new AdRequest();
-        }
-    }
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
 }

@@ -34,7 +34,7 @@ public class Start extends Activity {
      AppRater.app_launched(this);
      
      
-     LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
+     LinearLayout linearLayout = findViewById(R.id.linearLayout);
      SharedPreferences settings = getSharedPreferences("USTAWIENIA", 0); 
      zatwierdzoneUEA = settings.getBoolean("zatwierdzoneUEA", false);
      uzytkownikUE = settings.getBoolean("uzytkownikUE", false);
@@ -57,14 +57,14 @@ public class Start extends Activity {
      }
     
 
-   TextView mTextView = (TextView) findViewById(R.id.textView1);
+   TextView mTextView = findViewById(R.id.textView1);
    // API 11 to 15 get the alternate description text.
    if (android.os.Build.VERSION.SDK_INT>=11 && android.os.Build.VERSION.SDK_INT<=15)
 	   mTextView.setText(getResources().getString(R.string.opis2));
    else
 	   mTextView.setText(getResources().getString(R.string.opis));
    
-   button = (Button) findViewById(R.id.button1);
+   button = findViewById(R.id.button1);
    button.setOnClickListener(new View.OnClickListener()
    {
 	public void onClick(View arg0)
@@ -121,7 +121,7 @@ public class Start extends Activity {
     	 ((LinearLayout) findViewById(R.id.linearLayout)).addView(banerReklamowy.adView);
      }
      ((TextView) findViewById(R.id.textView1)).setText(opis);
-     button = (Button) findViewById(R.id.button1);
+     button = findViewById(R.id.button1);
      button.setOnClickListener(new View.OnClickListener()
      {
     	 public void onClick(View arg0)

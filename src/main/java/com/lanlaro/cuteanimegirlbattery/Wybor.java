@@ -36,7 +36,7 @@ public class Wybor extends Activity {
      if(Build.VERSION.SDK_INT >= 9 && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true)))
      {
     	 reklamaPelnoekranowa = new  ReklamaPelnoekranowa(this);
-    	 mAdView = (AdView) findViewById(R.id.adView);
+    	 mAdView = findViewById(R.id.adView);
          AdRequest adRequest = new AdRequest.Builder().build();
          mAdView.loadAd(adRequest);
      }
@@ -65,7 +65,7 @@ public class Wybor extends Activity {
    {
 	   final int id = i;
 	   int resID=getResources().getIdentifier("frame"+(i+1), "id", getPackageName());
-	button [i] = (FrameLayout) findViewById(resID);
+	button [i] = findViewById(resID);
 	button [i].setOnClickListener(new View.OnClickListener()
 	   {
 		public void onClick(View arg0)

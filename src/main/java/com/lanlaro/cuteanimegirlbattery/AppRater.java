@@ -14,7 +14,7 @@ public class AppRater {
 
  public static void app_launched(final Context context)
  {
-	 final SharedPreferences prefs = context.getSharedPreferences("APPRATER", 0);
+	 final SharedPreferences prefs = context.getSharedPreferences("APPRATER", Context.MODE_PRIVATE);
 	 if (prefs.getBoolean("niePytaj", false))
 		 return;
 	 int uruchomienia = prefs.getInt("uruchomienia", 0) + 1;

@@ -1,5 +1,7 @@
 package com.lanlaro.cuteanimegirlbattery;
 
+import static android.os.Build.VERSION_CODES.GINGERBREAD;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -35,12 +37,12 @@ public class Start extends Activity {
      
      
      LinearLayout linearLayout = findViewById(R.id.linearLayout);
-     SharedPreferences settings = getSharedPreferences("USTAWIENIA", 0); 
+     SharedPreferences settings = getSharedPreferences("USTAWIENIA", MODE_PRIVATE); 
      zatwierdzoneUEA = settings.getBoolean("zatwierdzoneUEA", false);
      uzytkownikUE = settings.getBoolean("uzytkownikUE", false);
      // Ads load only on API 9+ and for users not flagged as EU, or EU users who accepted; both
      // flags default to false when unset.
-     if(Build.VERSION.SDK_INT >= 9 && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true)))
+     if(Build.VERSION.SDK_INT >= GINGERBREAD && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true)))
      {
     	 banerReklamowy = new BanerReklamowy(this);
     	 banerReklamowy.wyswietl();
@@ -59,7 +61,7 @@ public class Start extends Activity {
 
    TextView mTextView = findViewById(R.id.textView1);
    // API 11 to 15 get the alternate description text.
-   if (android.os.Build.VERSION.SDK_INT>=11 && android.os.Build.VERSION.SDK_INT<=15)
+   if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT<=Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
 	   mTextView.setText(getResources().getString(R.string.opis2));
    else
 	   mTextView.setText(getResources().getString(R.string.opis));
@@ -89,14 +91,14 @@ public class Start extends Activity {
      super.onPause();
      // banerReklamowy stays null when the consent or API check failed, so every ad call is
      // guarded.
-     if(Build.VERSION.SDK_INT >= 9 && banerReklamowy != null)
+     if(Build.VERSION.SDK_INT >= GINGERBREAD && banerReklamowy != null)
     	 banerReklamowy.adView.pause();
  }
 
  @Override
  protected void onResume() {
      super.onResume();
-     if(Build.VERSION.SDK_INT >= 9 && banerReklamowy != null)
+     if(Build.VERSION.SDK_INT >= GINGERBREAD && banerReklamowy != null)
     	 banerReklamowy.adView.resume();
  }
 
@@ -104,7 +106,7 @@ public class Start extends Activity {
  @Override
  public void onDestroy() {
 	  // The ad view is destroyed before super.onDestroy.
-	  if(Build.VERSION.SDK_INT >= 9 && banerReklamowy != null)
+	  if(Build.VERSION.SDK_INT >= GINGERBREAD && banerReklamowy != null)
 		  banerReklamowy.adView.destroy();
      super.onDestroy();
  }

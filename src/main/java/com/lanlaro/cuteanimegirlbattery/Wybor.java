@@ -1,5 +1,7 @@
 package com.lanlaro.cuteanimegirlbattery;
 
+import static android.os.Build.VERSION_CODES.GINGERBREAD;
+
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
@@ -27,13 +29,13 @@ public class Wybor extends Activity {
       requestWindowFeature(Window.FEATURE_NO_TITLE); 
      setContentView(R.layout.wybor);
      reklamaPelnoekranowa = new ReklamaPelnoekranowa(this);
-     SharedPreferences settings = getSharedPreferences("USTAWIENIA", 0); 
+     SharedPreferences settings = getSharedPreferences("USTAWIENIA", MODE_PRIVATE); 
      zatwierdzoneUEA = settings.getBoolean("zatwierdzoneUEA", false);
      uzytkownikUE = settings.getBoolean("uzytkownikUE", false);
      // Choices go to BATWIDG_PREFS under "wybor" plus the widget id, so each widget keeps its own
      // style.
      final SharedPreferences.Editor editor =  this.getSharedPreferences("BATWIDG_PREFS", MODE_PRIVATE).edit();
-     if(Build.VERSION.SDK_INT >= 9 && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true)))
+     if(Build.VERSION.SDK_INT >= GINGERBREAD && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true)))
      {
     	 reklamaPelnoekranowa = new  ReklamaPelnoekranowa(this);
     	 mAdView = findViewById(R.id.adView);
@@ -104,7 +106,7 @@ public class Wybor extends Activity {
      super.onPause();
      // mAdView is only looked up when ads are enabled, so the same condition must guard every call
      // on it.
-     if(Build.VERSION.SDK_INT >= 9 && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true)))
+     if(Build.VERSION.SDK_INT >= GINGERBREAD && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true)))
      {
     	 // aktywnoscDziala tracks whether this activity is in the foreground.
     	 reklamaPelnoekranowa.aktywnoscDziala=false;
@@ -117,7 +119,7 @@ public class Wybor extends Activity {
  public void onResume() {
      super.onResume();
      Log.d("MY_LOG","resumuj");
-     if(Build.VERSION.SDK_INT >= 9 && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true)))
+     if(Build.VERSION.SDK_INT >= GINGERBREAD && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true)))
      {
     	 reklamaPelnoekranowa.aktywnoscDziala=true;
     	 mAdView.resume();
@@ -129,7 +131,7 @@ public class Wybor extends Activity {
  @Override
  public void onDestroy() {
      super.onDestroy();
-     if(Build.VERSION.SDK_INT >= 9 && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true))) mAdView.destroy();
+     if(Build.VERSION.SDK_INT >= GINGERBREAD && (uzytkownikUE == false || (uzytkownikUE == true && zatwierdzoneUEA == true))) mAdView.destroy();
  }
  
  @Override

@@ -69,7 +69,7 @@ public class Start extends Activity {
    button = findViewById(R.id.button1);
    button.setOnClickListener(new View.OnClickListener()
    {
-	public void onClick(View arg0)
+	public void onClick(View v)
 	{
 		uruchomAktywnosc();
 	
@@ -126,7 +126,7 @@ public class Start extends Activity {
      button = findViewById(R.id.button1);
      button.setOnClickListener(new View.OnClickListener()
      {
-    	 public void onClick(View arg0)
+    	 public void onClick(View v)
     	 {
     		 uruchomAktywnosc();
     	 }

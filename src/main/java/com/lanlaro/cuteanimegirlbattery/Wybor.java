@@ -70,7 +70,7 @@ public class Wybor extends Activity {
 	button [i] = findViewById(resID);
 	button [i].setOnClickListener(new View.OnClickListener()
 	   {
-		public void onClick(View arg0)
+		public void onClick(View v)
 		{
 			editor.putInt( "wybor"+mAppWidgetId, id);
             editor.apply();
